@@ -1,0 +1,6 @@
+package eu.storware.cloudserver.dto;
+
+public class UpdateFeatureToggleRequest {
+
+    public boolean enabled;
+}

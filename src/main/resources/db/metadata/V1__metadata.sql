@@ -1,0 +1,17 @@
+CREATE TABLE node (
+    name VARCHAR(255) PRIMARY KEY,
+    last_login TIMESTAMP NOT NULL,
+    active BOOLEAN NOT NULL
+);
+
+CREATE TABLE task (
+    id BIGSERIAL PRIMARY KEY,
+    object_guid VARCHAR(36) NOT NULL,
+    path VARCHAR(4096) NOT NULL,
+    finished BOOLEAN NOT NULL DEFAULT FALSE
+);
+
+CREATE TABLE feature_toggle (
+    name VARCHAR(255) PRIMARY KEY,
+    enabled BOOLEAN NOT NULL
+);
