@@ -29,7 +29,7 @@ public class DBPreviewConnectionHolder {
 
     @Scheduled(every = "1m", delayed = "1m", identity = "DBConnectionHolder",
             concurrentExecution = Scheduled.ConcurrentExecution.SKIP)
-    void action() {
+    public void action() {
         try {
             connection();
         } catch (SQLException e) {

@@ -27,7 +27,7 @@ public class AgentLifeTimer {
 
     @Scheduled(every = "10m", delayed = "10m", identity = "AgentLifeTimer",
             concurrentExecution = Scheduled.ConcurrentExecution.PROCEED)
-    void action() {
+    public void action() {
         int marked = nodes.markInactiveSince(Instant.now().minus(inactiveAfter));
         if (marked > 0) {
             LOG.infof("Marked %d nodes inactive", marked);

@@ -24,7 +24,7 @@ public class ObjectStoreTimer {
 
     @Scheduled(every = "1s", delayed = "1s", identity = "ObjectStoreTimer",
             concurrentExecution = Scheduled.ConcurrentExecution.SKIP)
-    void action() {
+    public void action() {
         for (TaskService.Task task : tasks.pending()) {
             objects.storePath(task.objectGuid(), task.path());
             tasks.finish(task.id());

@@ -23,7 +23,7 @@ public class SelfMonitoringTimer {
 
     @Scheduled(every = "30m", delayed = "30m", identity = "SelfMonitoringTimer",
             concurrentExecution = Scheduled.ConcurrentExecution.PROCEED)
-    void action() {
+    public void action() {
         Runtime runtime = Runtime.getRuntime();
         long usedMb = (runtime.totalMemory() - runtime.freeMemory()) / MB;
         LOG.infof("Memory used: %d MB of %d MB, threads: %d, database reachable: %s", usedMb,

@@ -25,7 +25,7 @@ public class StagingSpaceMonitoringTimer {
 
     @Scheduled(every = "10s", delayed = "10s", identity = "StagingSpaceMonitoringTimer",
             concurrentExecution = Scheduled.ConcurrentExecution.SKIP)
-    void action() {
+    public void action() {
         long freeMb = stagingDirectory.getUsableSpace() / MB;
         if (freeMb < minFreeMb) {
             LOG.warnf("Low staging space: %d MB free in %s, under %d MB", freeMb, stagingDirectory, minFreeMb);
