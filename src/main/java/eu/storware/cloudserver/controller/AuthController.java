@@ -1,7 +1,6 @@
 package eu.storware.cloudserver.controller;
 
 import eu.storware.cloudserver.auth.node.NodeAuthenticator;
-import eu.storware.cloudserver.auth.node.NodeRegistry;
 import eu.storware.cloudserver.dto.BooleanDTO;
 import eu.storware.cloudserver.dto.LoginRequest;
 import jakarta.annotation.security.PermitAll;
@@ -21,17 +20,13 @@ public class AuthController {
     @Inject
     NodeAuthenticator authenticator;
 
-    @Inject
-    NodeRegistry nodes;
-
     @POST
     @Path("/login")
     @PermitAll
     public Response login(LoginRequest request) {
-        if (request == null || !authenticator.check(request.username, request.password)) {
+        if (request == null || !authenticator.login(request.username, request.password)) {
             return Response.status(Response.Status.UNAUTHORIZED).build();
         }
-        nodes.recordLogin(request.username);
         return Response.ok(new BooleanDTO(true)).build();
     }
 }

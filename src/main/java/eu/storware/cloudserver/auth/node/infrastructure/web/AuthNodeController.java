@@ -1,7 +1,6 @@
 package eu.storware.cloudserver.auth.node.infrastructure.web;
 
 import eu.storware.cloudserver.auth.node.NodeAuthenticator;
-import eu.storware.cloudserver.auth.node.NodeRegistry;
 import eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest;
 import eu.storware.cloudserver.dto.BooleanDTO;
 import jakarta.annotation.security.PermitAll;
@@ -23,17 +22,13 @@ public class AuthNodeController {
     @Inject
     NodeAuthenticator authenticator;
 
-    @Inject
-    NodeRegistry nodes;
-
     @POST
     @Path("/login")
     @PermitAll
     public Response loginNode(@Valid @NotNull LoginNodeRequest request) {
-        if (!authenticator.check(request.nodeName, request.secret)) {
+        if (!authenticator.login(request.nodeName, request.secret)) {
             return Response.status(Response.Status.UNAUTHORIZED).build();
         }
-        nodes.recordLogin(request.nodeName);
         return Response.ok(new BooleanDTO(true)).build();
     }
 }
