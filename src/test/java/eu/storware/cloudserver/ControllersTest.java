@@ -59,6 +59,7 @@ class ControllersTest {
         node().body(Map.of()).post("/purge/stored-paths").then()
                 .body("$", hasItem(prefix + "/kept")).body("$", not(hasItem(prefix + "/deleted")));
         node().body(List.of(kept)).delete("/tasks").then().statusCode(204);
+        node().delete("/tasks").then().statusCode(400);
     }
 
     @Test

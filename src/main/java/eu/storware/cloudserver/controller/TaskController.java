@@ -41,6 +41,9 @@ public class TaskController {
     @DELETE
     @RolesAllowed("NODE")
     public void deleteList(List<Long> ids) {
+        if (ids == null) {
+            throw new BadRequestException("the ids to delete are required");
+        }
         tasks.delete(ids);
     }
 
