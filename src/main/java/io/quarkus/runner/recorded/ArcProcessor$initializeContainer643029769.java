@@ -25,7 +25,7 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
             // fails on any other type.
             java.lang.Object proxy7 = context.getValue("proxykey32");
             java.lang.Object proxy8 = arcrecorderrecorder6.initContainer((io.quarkus.runtime.ShutdownContext) proxy6,
-                    (io.quarkus.runtime.RuntimeValue) proxy7, (boolean) false, (boolean) false);
+                    (io.quarkus.runtime.RuntimeValue) proxy7, false, false);
             context.putValue("proxykey181", proxy8);
             // end initializeContainer
 

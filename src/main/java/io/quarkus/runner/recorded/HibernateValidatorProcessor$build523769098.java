@@ -76,8 +76,8 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             io.smallrye.config.SmallRyeConfig smallRyeConfig159 = (io.smallrye.config.SmallRyeConfig) proxy159;
             Class klazz159 = io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig.class;
             java.lang.Object proxy160 = smallRyeConfig159.getConfigMapping(klazz159, "quarkus.hibernate-validator");
-            java.lang.Object proxy161 = hibernatevalidatorrecorderrecorder201.hibernateValidatorFactory((java.util.Set) set5,
-                    (java.util.Set) set149, (java.util.Set) set146, (boolean) false, (java.util.Optional) optional156,
+            java.lang.Object proxy161 = hibernatevalidatorrecorderrecorder201.hibernateValidatorFactory(set5,
+                    set149, set146, false, optional156,
                     (io.quarkus.runtime.LocalesBuildTimeConfig) proxy158,
                     (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig) proxy160);
             context.putValue("proxykey146", proxy161);

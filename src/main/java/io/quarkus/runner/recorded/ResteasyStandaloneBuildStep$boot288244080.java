@@ -41,20 +41,20 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask {
         // Passes an empty, immutable map as the third argument.
         java.util.Map map84 = java.util.Collections.emptyMap();
         java.lang.Object proxy85 = resteasystandalonerecorderrecorder81.vertxRequestHandler(
-                (java.util.function.Supplier) proxy82, (java.util.concurrent.Executor) proxy83, (java.util.Map) map84);
+                (java.util.function.Supplier) proxy82, (java.util.concurrent.Executor) proxy83, map84);
         context.putValue("proxykey207", proxy85);
         java.lang.Object proxy86 = context.getValue("proxykey91");
         java.lang.Object proxy87 = context.getValue("proxykey82");
         // All three flags are passed as true, positionally; their meaning rests with the
         // recorder's parameter order.
         java.lang.Object proxy88 = resteasystandalonerecorderrecorder81.vertxFailureHandler(
-                (java.util.function.Supplier) proxy86, (java.util.concurrent.Executor) proxy87, (boolean) true, (boolean) true,
-                (boolean) true);
+                (java.util.function.Supplier) proxy86, (java.util.concurrent.Executor) proxy87, true, true,
+                true);
         context.putValue("proxykey208", proxy88);
         java.lang.Object proxy89 = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Runs last, after both handlers are stored, with the shutdown context and false.
         resteasystandalonerecorderrecorder81.start(
-                (io.quarkus.runtime.ShutdownContext) proxy89, (boolean) false);
+                (io.quarkus.runtime.ShutdownContext) proxy89, false);
         // end boot
 
     }

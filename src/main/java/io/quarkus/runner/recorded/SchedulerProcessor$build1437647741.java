@@ -34,7 +34,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
         try {
             // The scheduler config comes from the "quarkus.scheduler" mapping at runtime, so
             // config must already be available. A failed lookup is rethrown below.
-            Object object = (Object)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
+            Object object = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(SchedulerConfig.class, "quarkus.scheduler");
             SchedulerRecorder schedulerRecorder =  new SchedulerRecorder((SchedulerConfig)object);
             // The capacity of 5 matches the five methods added below. Adding another method only
             // grows the list.
@@ -54,9 +54,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // and "<<default timezone>>" are the annotation's sentinels for using the defaults.
             // SKIP drops a trigger while the previous run is still executing.
             Scheduled_Proxy_AnnotationLiteral scheduled_Proxy_AnnotationLiteral = new Scheduled_Proxy_AnnotationLiteral(concurrentExecution, "", 0L, timeUnit, "1m", "1m", "<<auto>>", "", "DBConnectionHolder", "", (Class<? extends Scheduled.Never>)clazz, "<<default timezone>>");
-            arrayList_1.add((Object)scheduled_Proxy_AnnotationLiteral);
-            mutableScheduledMethod.setSchedules((List)arrayList_1);
-            arrayList.add((Object)mutableScheduledMethod);
+            arrayList_1.add(scheduled_Proxy_AnnotationLiteral);
+            mutableScheduledMethod.setSchedules(arrayList_1);
+            arrayList.add(mutableScheduledMethod);
             MutableScheduledMethod mutableScheduledMethod_1 = new MutableScheduledMethod();
             mutableScheduledMethod_1.setDeclaringClassName("eu.storware.cloudserver.timer.ObjectStoreTimer");
             mutableScheduledMethod_1.setInvokerClassName("eu.storware.cloudserver.timer.ObjectStoreTimer_ScheduledInvoker_action_f823a4fdaca6d0f6b0df42223e0e7d4378ba7460");
@@ -69,9 +69,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // overlapping triggers instead of queueing them. "ObjectStoreTimer" must stay distinct
             // from the other identities.
             Scheduled_Proxy_AnnotationLiteral scheduled_Proxy_AnnotationLiteral_1 = new Scheduled_Proxy_AnnotationLiteral(concurrentExecution_1, "", 0L, timeUnit_1, "1s", "1s", "<<auto>>", "", "ObjectStoreTimer", "", (Class<? extends Scheduled.Never>)clazz_1, "<<default timezone>>");
-            arrayList_2.add((Object)scheduled_Proxy_AnnotationLiteral_1);
-            mutableScheduledMethod_1.setSchedules((List)arrayList_2);
-            arrayList.add((Object)mutableScheduledMethod_1);
+            arrayList_2.add(scheduled_Proxy_AnnotationLiteral_1);
+            mutableScheduledMethod_1.setSchedules(arrayList_2);
+            arrayList.add(mutableScheduledMethod_1);
             MutableScheduledMethod mutableScheduledMethod_2 = new MutableScheduledMethod();
             mutableScheduledMethod_2.setDeclaringClassName("eu.storware.cloudserver.timer.SelfMonitoringTimer");
             mutableScheduledMethod_2.setInvokerClassName("eu.storware.cloudserver.timer.SelfMonitoringTimer_ScheduledInvoker_action_f823a4fdaca6d0f6b0df42223e0e7d4378ba7460");
@@ -82,9 +82,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             TimeUnit timeUnit_2 = TimeUnit.MINUTES;
             Class clazz_2 = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, Thread.currentThread().getContextClassLoader());
             Scheduled_Proxy_AnnotationLiteral scheduled_Proxy_AnnotationLiteral_2 = new Scheduled_Proxy_AnnotationLiteral(concurrentExecution_2, "", 0L, timeUnit_2, "30m", "30m", "<<auto>>", "", "SelfMonitoringTimer", "", (Class<? extends Scheduled.Never>)clazz_2, "<<default timezone>>");
-            arrayList_3.add((Object)scheduled_Proxy_AnnotationLiteral_2);
-            mutableScheduledMethod_2.setSchedules((List)arrayList_3);
-            arrayList.add((Object)mutableScheduledMethod_2);
+            arrayList_3.add(scheduled_Proxy_AnnotationLiteral_2);
+            mutableScheduledMethod_2.setSchedules(arrayList_3);
+            arrayList.add(mutableScheduledMethod_2);
             MutableScheduledMethod mutableScheduledMethod_3 = new MutableScheduledMethod();
             mutableScheduledMethod_3.setDeclaringClassName("eu.storware.cloudserver.timer.StagingSpaceMonitoringTimer");
             mutableScheduledMethod_3.setInvokerClassName("eu.storware.cloudserver.timer.StagingSpaceMonitoringTimer_ScheduledInvoker_action_f823a4fdaca6d0f6b0df42223e0e7d4378ba7460");
@@ -94,9 +94,9 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             TimeUnit timeUnit_3 = TimeUnit.MINUTES;
             Class clazz_3 = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, Thread.currentThread().getContextClassLoader());
             Scheduled_Proxy_AnnotationLiteral scheduled_Proxy_AnnotationLiteral_3 = new Scheduled_Proxy_AnnotationLiteral(concurrentExecution_3, "", 0L, timeUnit_3, "10s", "10s", "<<auto>>", "", "StagingSpaceMonitoringTimer", "", (Class<? extends Scheduled.Never>)clazz_3, "<<default timezone>>");
-            arrayList_4.add((Object)scheduled_Proxy_AnnotationLiteral_3);
-            mutableScheduledMethod_3.setSchedules((List)arrayList_4);
-            arrayList.add((Object)mutableScheduledMethod_3);
+            arrayList_4.add(scheduled_Proxy_AnnotationLiteral_3);
+            mutableScheduledMethod_3.setSchedules(arrayList_4);
+            arrayList.add(mutableScheduledMethod_3);
             MutableScheduledMethod mutableScheduledMethod_4 = new MutableScheduledMethod();
             mutableScheduledMethod_4.setDeclaringClassName("eu.storware.cloudserver.timer.AgentLifeTimer");
             mutableScheduledMethod_4.setInvokerClassName("eu.storware.cloudserver.timer.AgentLifeTimer_ScheduledInvoker_action_f823a4fdaca6d0f6b0df42223e0e7d4378ba7460");
@@ -107,12 +107,12 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             TimeUnit timeUnit_4 = TimeUnit.MINUTES;
             Class clazz_4 = Class.forName("io.quarkus.scheduler.Scheduled$Never", false, Thread.currentThread().getContextClassLoader());
             Scheduled_Proxy_AnnotationLiteral scheduled_Proxy_AnnotationLiteral_4 = new Scheduled_Proxy_AnnotationLiteral(concurrentExecution_4, "", 0L, timeUnit_4, "10m", "10m", "<<auto>>", "", "AgentLifeTimer", "", (Class<? extends Scheduled.Never>)clazz_4, "<<default timezone>>");
-            arrayList_5.add((Object)scheduled_Proxy_AnnotationLiteral_4);
-            mutableScheduledMethod_4.setSchedules((List)arrayList_5);
-            arrayList.add((Object)mutableScheduledMethod_4);
+            arrayList_5.add(scheduled_Proxy_AnnotationLiteral_4);
+            mutableScheduledMethod_4.setSchedules(arrayList_5);
+            arrayList.add(mutableScheduledMethod_4);
             // The context is created only after all five methods are in the list. Later tasks read
             // it by "proxykey155", so that key must match theirs.
-            Object object_1 = (Object)schedulerRecorder.createContext((List)arrayList, false, "SIMPLE");
+            Object object_1 = schedulerRecorder.createContext(arrayList, false, "SIMPLE");
             startupContext.putValue("proxykey155", object_1);
             return;
         } catch (Throwable throwable) {

@@ -20,7 +20,7 @@ public class SecurityProcessor$registerSecurityInterceptors1355215712 implements
      */
     public void deploy_0(StartupContext startupContext, Object[] objects)
     {
-        Object object = (Object)new SecurityCheckRecorder().createSecurityConstrainer((Supplier)startupContext.getValue("proxykey16"));
+        Object object = new SecurityCheckRecorder().createSecurityConstrainer((Supplier)startupContext.getValue("proxykey16"));
         startupContext.putValue("proxykey77", object);
     }
 

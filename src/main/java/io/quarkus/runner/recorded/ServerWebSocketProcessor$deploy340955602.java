@@ -22,7 +22,7 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     {
         try {
             WebsocketServerRecorder websocketServerRecorder =  new WebsocketServerRecorder();
-            Object object = (Object)websocketServerRecorder.createHandler((RuntimeValue)startupContext.getValue("proxykey193"), (RuntimeValue)startupContext.getValue("proxykey203"));
+            Object object = websocketServerRecorder.createHandler((RuntimeValue)startupContext.getValue("proxykey193"), (RuntimeValue)startupContext.getValue("proxykey203"));
             startupContext.putValue("proxykey205", object);
             return;
         } catch (Throwable throwable) {

@@ -21,7 +21,7 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
         // Both calls get the same executor from "proxykey82". configureRuntime also receives the
         // shutdown context, so it can register cleanup before the managed executor is created.
         smallRyeContextPropagationRecorder.configureRuntime((ExecutorService)startupContext.getValue("proxykey82"), (ShutdownContext)startupContext.getValue("io.quarkus.runtime.ShutdownContext"));
-        Object object = (Object)smallRyeContextPropagationRecorder.initializeManagedExecutor((ExecutorService)startupContext.getValue("proxykey82"));
+        Object object = smallRyeContextPropagationRecorder.initializeManagedExecutor((ExecutorService)startupContext.getValue("proxykey82"));
         startupContext.putValue("proxykey89", object);
     }
 

@@ -25,16 +25,16 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
     {
         // Both mappings share the "quarkus.http" prefix: one is the build-time view and the other
         // the runtime view of the same properties.
-        Object object = (Object)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
-        Object object_1 = (Object)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        Object object = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class, "quarkus.http");
+        Object object_1 = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
         // The runtime config is passed wrapped in a RuntimeValue, while the build-time config is
         // passed directly.
-        StaticResourcesRecorder staticResourcesRecorder =  new StaticResourcesRecorder((VertxHttpBuildTimeConfig)object, (RuntimeValue)new RuntimeValue(object_1));
+        StaticResourcesRecorder staticResourcesRecorder =  new StaticResourcesRecorder((VertxHttpBuildTimeConfig)object, new RuntimeValue(object_1));
         // Known static resource paths, here only "/index.html". The value returned by start is
         // published under "proxykey199".
         HashSet hashSet = new HashSet();
-        hashSet.add((Object)"/index.html");
-        Object object_2 = (Object)staticResourcesRecorder.start((Set)hashSet);
+        hashSet.add("/index.html");
+        Object object_2 = staticResourcesRecorder.start(hashSet);
         startupContext.putValue("proxykey199", object_2);
     }
 

@@ -45,7 +45,7 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
 
         // proxykey91 is what the runtime-init step wraps into the Vertx bean.
         context.putValue("proxykey91", recorder.configureVertx(
-                enumObjectProvider5$FromString, (io.quarkus.runtime.ShutdownContext) proxy6$FromContext, (java.util.List) listObjectProvider2$FromCons, (java.util.List) listObjectProvider3$FromCons, (java.util.List) listObjectProvider4$FromCons, (java.util.concurrent.ExecutorService) proxy7$FromContext));
+                enumObjectProvider5$FromString, (io.quarkus.runtime.ShutdownContext) proxy6$FromContext, listObjectProvider2$FromCons, listObjectProvider3$FromCons, listObjectProvider4$FromCons, (java.util.concurrent.ExecutorService) proxy7$FromContext));
 
         // The main supplier goes under proxykey92 and the boss supplier under proxykey93. The
         // runtime-init step maps these to two different EventLoopGroup keys, so the keys must not
