@@ -30,28 +30,22 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             set5.add(klazz5);
             Class klazz6 = Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.AuthNodeController", true,
                     Thread.currentThread().getContextClassLoader());
-            Class element6 = klazz6;
-            set5.add(element6);
+            set5.add(klazz6);
             Class klazz9 = Class.forName("eu.storware.cloudserver.dto.BooleanDTO", true,
                     Thread.currentThread().getContextClassLoader());
-            Class element9 = klazz9;
-            set5.add(element9);
+            set5.add(klazz9);
             Class klazz15 = Class.forName("eu.storware.cloudserver.controller.ProtectedObjectController", true,
                     Thread.currentThread().getContextClassLoader());
-            Class element15 = klazz15;
-            set5.add(element15);
+            set5.add(klazz15);
             Class klazz17 = Class.forName("eu.storware.cloudserver.dto.NameAndGuid", true,
                     Thread.currentThread().getContextClassLoader());
-            Class element17 = klazz17;
-            set5.add(element17);
+            set5.add(klazz17);
             Class klazz19 = Class.forName("eu.storware.cloudserver.auth.node.infrastructure.web.beans.LoginNodeRequest",
                     true, Thread.currentThread().getContextClassLoader());
-            Class element19 = klazz19;
-            set5.add(element19);
+            set5.add(klazz19);
             Class klazz50 = Class.forName("eu.storware.cloudserver.dto.FeatureToggleResponse", true,
                     Thread.currentThread().getContextClassLoader());
-            Class element50 = klazz50;
-            set5.add(element50);
+            set5.add(klazz50);
             // Constraint annotations are given by fully qualified name as strings, so their
             // classes are not loaded by this step.
             java.util.HashSet set149 = new java.util.HashSet();

@@ -114,7 +114,6 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
             // it by "proxykey155", so that key must match theirs.
             Object object_1 = schedulerRecorder.createContext(arrayList, false, "SIMPLE");
             startupContext.putValue("proxykey155", object_1);
-            return;
         } catch (Throwable throwable) {
             // Any Throwable, including ClassNotFoundException from Class.forName, leaves unchanged
             // rather than wrapped.

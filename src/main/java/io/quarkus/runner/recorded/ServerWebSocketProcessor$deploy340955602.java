@@ -24,7 +24,6 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
             WebsocketServerRecorder websocketServerRecorder =  new WebsocketServerRecorder();
             Object object = websocketServerRecorder.createHandler((RuntimeValue)startupContext.getValue("proxykey193"), (RuntimeValue)startupContext.getValue("proxykey203"));
             startupContext.putValue("proxykey205", object);
-            return;
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

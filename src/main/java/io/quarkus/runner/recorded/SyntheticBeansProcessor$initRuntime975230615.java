@@ -16,8 +16,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         // Set first, so the context holds this step's name for everything deploy_0 does.
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
         // The array is empty, so every input deploy_0 uses comes from the context.
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {

@@ -13,8 +13,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {

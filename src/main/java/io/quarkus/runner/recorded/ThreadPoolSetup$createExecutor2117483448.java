@@ -7,8 +7,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {

@@ -7,8 +7,7 @@ public class VertxCoreProcessor$build216427889 implements StartupTask {
     @Override
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("VertxCoreProcessor.build");
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] parameters) {
