@@ -19,12 +19,12 @@ public class ArcProcessor$initializeContainer643029769 implements StartupTask {
         try {
 
             // start initializeContainer
-            io.quarkus.arc.runtime.ArcRecorder arcrecorderrecorder6 = new io.quarkus.arc.runtime.ArcRecorder();
+            io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
             java.lang.Object proxy6 = context.getValue("io.quarkus.runtime.ShutdownContext");
             // An earlier task must already have stored a RuntimeValue under "proxykey32"; the cast
             // fails on any other type.
             java.lang.Object proxy7 = context.getValue("proxykey32");
-            java.lang.Object proxy8 = arcrecorderrecorder6.initContainer((io.quarkus.runtime.ShutdownContext) proxy6,
+            java.lang.Object proxy8 = recorder.initContainer((io.quarkus.runtime.ShutdownContext) proxy6,
                     (io.quarkus.runtime.RuntimeValue) proxy7, false, false);
             context.putValue("proxykey181", proxy8);
             // end initializeContainer

@@ -31,10 +31,10 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean1426500354 
         // Only the runtime mapping is wrapped in a RuntimeValue; the build-time mapping goes to
         // the recorder as is.
         io.quarkus.runtime.RuntimeValue runtimeValue38 = new io.quarkus.runtime.RuntimeValue(proxy37);
-        io.quarkus.datasource.runtime.DataSourceRecorder datasourcerecorderrecorder38 = new io.quarkus.datasource.runtime.DataSourceRecorder(
+        io.quarkus.datasource.runtime.DataSourceRecorder recorder = new io.quarkus.datasource.runtime.DataSourceRecorder(
                 (io.quarkus.datasource.runtime.DataSourcesBuildTimeConfig) proxy35,
                 runtimeValue38);
-        java.lang.Object proxy38 = datasourcerecorderrecorder38.createDataSourceSupport();
+        java.lang.Object proxy38 = recorder.createDataSourceSupport();
         context.putValue("proxykey49", proxy38);
         // end produceBean
 

@@ -19,7 +19,7 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
         try {
 
             // start build
-            io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder hibernatevalidatorrecorderrecorder201 = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
+            io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder recorder = new io.quarkus.hibernate.validator.runtime.HibernateValidatorRecorder();
             // Collects the seven application classes passed as the factory's first argument; a
             // HashSet ignores order and repeats.
             java.util.HashSet set5 = new java.util.HashSet();
@@ -70,14 +70,14 @@ public class HibernateValidatorProcessor$build523769098 implements StartupTask {
             io.smallrye.config.SmallRyeConfig smallRyeConfig159 = (io.smallrye.config.SmallRyeConfig) proxy159;
             Class klazz159 = io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig.class;
             java.lang.Object proxy160 = smallRyeConfig159.getConfigMapping(klazz159, "quarkus.hibernate-validator");
-            java.lang.Object proxy161 = hibernatevalidatorrecorderrecorder201.hibernateValidatorFactory(set5,
+            java.lang.Object proxy161 = recorder.hibernateValidatorFactory(set5,
                     set149, set146, false, optional156,
                     (io.quarkus.runtime.LocalesBuildTimeConfig) proxy158,
                     (io.quarkus.hibernate.validator.runtime.HibernateValidatorBuildTimeConfig) proxy160);
             context.putValue("proxykey146", proxy161);
             // Built from a name string, not from the factory object, which is only passed on
             // through "proxykey146".
-            java.lang.Object proxy201 = hibernatevalidatorrecorderrecorder201.hibernateValidator("quarkus-hibernate-validator-factory");
+            java.lang.Object proxy201 = recorder.hibernateValidator("quarkus-hibernate-validator-factory");
             context.putValue("proxykey147", proxy201);
             // end build
 

@@ -29,16 +29,16 @@ public class HttpSecurityProcessor$initializeHttpSecurity1654790034 implements S
         // Both mappings share the "quarkus.http" prefix but bind different classes; only the
         // runtime one is wrapped.
         io.quarkus.runtime.RuntimeValue runtimeValue144 = new io.quarkus.runtime.RuntimeValue(proxy142);
-        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder httpsecurityrecorderrecorder144 = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
+        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
                 runtimeValue144, (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) proxy144);
-        java.lang.Object proxy145 = httpsecurityrecorderrecorder144.prepareHttpSecurityConfiguration(
+        java.lang.Object proxy145 = recorder.prepareHttpSecurityConfiguration(
                 (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
         // Published before the authenticator handler is initialized.
         context.putValue("proxykey196", proxy145);
         // Both keys must already be set; the casts expect a RuntimeValue and a BeanContainer.
         java.lang.Object proxy146 = context.getValue("proxykey29");
         java.lang.Object proxy147 = context.getValue("proxykey183");
-        httpsecurityrecorderrecorder144.initializeHttpAuthenticatorHandler(
+        recorder.initializeHttpAuthenticatorHandler(
                 (io.quarkus.runtime.RuntimeValue) proxy146, (io.quarkus.arc.runtime.BeanContainer) proxy147);
         // end initializeHttpSecurity
 

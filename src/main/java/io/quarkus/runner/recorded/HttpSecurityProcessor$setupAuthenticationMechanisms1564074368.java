@@ -25,15 +25,15 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1564074368 imple
         // The recorder gets an empty RuntimeValue; this task reads only the build-time HTTP
         // mapping.
         io.quarkus.runtime.RuntimeValue runtimeValue100 = new io.quarkus.runtime.RuntimeValue();
-        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder httpsecurityrecorderrecorder100 = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
+        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder recorder = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
                 runtimeValue100, (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) proxy100);
         // The same "proxykey29" value the security initialization step reads; an earlier task must
         // have stored it as a RuntimeValue.
         java.lang.Object proxy101 = context.getValue("proxykey29");
-        java.lang.Object proxy102 = httpsecurityrecorderrecorder100.getHttpAuthenticatorHandler(
+        java.lang.Object proxy102 = recorder.getHttpAuthenticatorHandler(
                 (io.quarkus.runtime.RuntimeValue) proxy101);
         context.putValue("proxykey84", proxy102);
-        java.lang.Object proxy103 = httpsecurityrecorderrecorder100.permissionCheckHandler();
+        java.lang.Object proxy103 = recorder.permissionCheckHandler();
         context.putValue("proxykey85", proxy103);
         // end setupAuthenticationMechanisms
 

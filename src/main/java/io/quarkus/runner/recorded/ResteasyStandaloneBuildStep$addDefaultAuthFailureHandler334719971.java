@@ -29,11 +29,11 @@ public class ResteasyStandaloneBuildStep$addDefaultAuthFailureHandler334719971 i
         // The recorder gets an empty RuntimeValue, so only the two build-time and vertx mappings
         // feed it here.
         io.quarkus.runtime.RuntimeValue runtimeValue74 = new io.quarkus.runtime.RuntimeValue();
-        io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder resteasystandalonerecorderrecorder74 = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
+        io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
                 (io.quarkus.resteasy.runtime.ResteasyVertxConfig) proxy72,
                 (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) proxy74, runtimeValue74);
         // Stored as returned, with no cast, under "proxykey53".
-        java.lang.Object value53 = resteasystandalonerecorderrecorder74.defaultAuthFailureHandler();
+        java.lang.Object value53 = recorder.defaultAuthFailureHandler();
         context.putValue("proxykey53", value53);
         // end addDefaultAuthFailureHandler
 

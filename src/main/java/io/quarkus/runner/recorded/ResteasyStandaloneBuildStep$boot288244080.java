@@ -31,7 +31,7 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask {
         Class klazz80 = io.quarkus.vertx.http.runtime.VertxHttpConfig.class;
         java.lang.Object proxy81 = smallRyeConfig80.getConfigMapping(klazz80, "quarkus.http");
         io.quarkus.runtime.RuntimeValue runtimeValue81 = new io.quarkus.runtime.RuntimeValue(proxy81);
-        io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder resteasystandalonerecorderrecorder81 = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
+        io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder recorder = new io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder(
                 (io.quarkus.resteasy.runtime.ResteasyVertxConfig) proxy77,
                 (io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig) proxy79, runtimeValue81);
         // Expects a Supplier under "proxykey91" and an Executor under "proxykey82", both set by
@@ -40,20 +40,20 @@ public class ResteasyStandaloneBuildStep$boot288244080 implements StartupTask {
         java.lang.Object proxy83 = context.getValue("proxykey82");
         // Passes an empty, immutable map as the third argument.
         java.util.Map map84 = java.util.Collections.emptyMap();
-        java.lang.Object proxy85 = resteasystandalonerecorderrecorder81.vertxRequestHandler(
+        java.lang.Object proxy85 = recorder.vertxRequestHandler(
                 (java.util.function.Supplier) proxy82, (java.util.concurrent.Executor) proxy83, map84);
         context.putValue("proxykey207", proxy85);
         java.lang.Object proxy86 = context.getValue("proxykey91");
         java.lang.Object proxy87 = context.getValue("proxykey82");
         // All three flags are passed as true, positionally; their meaning rests with the
         // recorder's parameter order.
-        java.lang.Object proxy88 = resteasystandalonerecorderrecorder81.vertxFailureHandler(
+        java.lang.Object proxy88 = recorder.vertxFailureHandler(
                 (java.util.function.Supplier) proxy86, (java.util.concurrent.Executor) proxy87, true, true,
                 true);
         context.putValue("proxykey208", proxy88);
         java.lang.Object proxy89 = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Runs last, after both handlers are stored, with the shutdown context and false.
-        resteasystandalonerecorderrecorder81.start(
+        recorder.start(
                 (io.quarkus.runtime.ShutdownContext) proxy89, false);
         // end boot
 

@@ -117,7 +117,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
         } catch (Throwable throwable) {
             // Any Throwable, including ClassNotFoundException from Class.forName, leaves unchanged
             // rather than wrapped.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -131,7 +131,7 @@ public class SchedulerProcessor$build1437647741 implements StartupTask {
      * throws clause. The cast is erased and checks nothing. The return type exists only so callers
      * can write "throw".
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T
     {
         throw (T)paramThrowable;
     }

@@ -16,7 +16,7 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
     /**
      * Needs the values earlier tasks stored under "proxykey193" and "proxykey203", and publishes
      * the handler under "proxykey205". A Throwable from createHandler is rethrown unchanged
-     * through rethrow$.
+     * through rethrow.
      */
     public void deploy_0(StartupContext startupContext, Object[] objects)
     {
@@ -25,7 +25,7 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
             Object object = websocketServerRecorder.createHandler((RuntimeValue)startupContext.getValue("proxykey193"), (RuntimeValue)startupContext.getValue("proxykey203"));
             startupContext.putValue("proxykey205", object);
         } catch (Throwable throwable) {
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
@@ -34,7 +34,7 @@ public class ServerWebSocketProcessor$deploy340955602 implements StartupTask {
         return new Object[0];
     }
 
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable paramThrowable) throws T
+    private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T
     {
         throw (T)paramThrowable;
     }
