@@ -10,7 +10,6 @@ import io.quarkus.scheduler.runtime.SchedulerRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.eclipse.microprofile.config.ConfigProvider;

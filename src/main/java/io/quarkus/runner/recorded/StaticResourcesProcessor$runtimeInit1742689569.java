@@ -9,7 +9,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashSet;
-import java.util.Set;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
